@@ -364,7 +364,7 @@ public class ImageListActivity extends ActionBarActivity {
 		imageUrls = bundle.getStringArray("stringarrayimage");
 		pos = bundle.getInt("POS");
 
-		CustomAdapter adapter = new CustomAdapter(this, imageUrls);
+		CustomAdapter adapter = new CustomAdapter(this, imageUrls, new AnimateFirstDisplayListener());
 		GridView.setAdapter(adapter);
 
 		// A tap opens the player's page for the team selected by pos
