@@ -181,6 +181,7 @@ public class AppTest {
 
 	@Test
 	public void upClosesEachSubScreen() throws Exception {
+		// home rows Schedule to Auction 2015 each open a sub screen
 		for (int row = SCHEDULE; row < RATE_US; row++) {
 			Activity screen = open(tap(home(), R.id.lvMain, row));
 			shadowOf(screen).clickMenuItem(android.R.id.home);
