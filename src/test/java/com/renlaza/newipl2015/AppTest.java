@@ -45,7 +45,7 @@ public class AppTest {
 	}
 
 	/** Taps a row or tile and returns the intent that the tap started. */
-	private static Intent tap(Activity screen, int listId, int position) {
+	static Intent tap(Activity screen, int listId, int position) {
 		AdapterView<?> list = (AdapterView<?>) screen.findViewById(listId);
 		list.performItemClick(null, position, position);
 		return shadowOf(screen).getNextStartedActivity();

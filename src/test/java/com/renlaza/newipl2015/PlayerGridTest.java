@@ -68,8 +68,7 @@ public class PlayerGridTest {
 	/** Opens a team's grid from its tile, with the team's pictures served here instead. */
 	private ImageListActivity grid(int team) {
 		TeamActivity teams = Robolectric.buildActivity(TeamActivity.class).setup().get();
-		((GridView) teams.findViewById(R.id.imagegrid)).performItemClick(null, team, team);
-		Intent intent = shadowOf(teams).getNextStartedActivity();
+		Intent intent = AppTest.tap(teams, R.id.imagegrid, team);
 		String[] pictures = new String[intent.getStringArrayExtra("stringarrayimage").length];
 		for (int i = 0; i < pictures.length; i++) {
 			pictures[i] = "http://127.0.0.1:" + server.getAddress().getPort() + "/player" + i + ".png";
@@ -109,8 +108,7 @@ public class PlayerGridTest {
 			ImageListActivity grid = grid(team);
 			GridView players = (GridView) grid.findViewById(R.id.gridview);
 			int last = players.getAdapter().getCount() - 1;
-			players.performItemClick(null, last, last);
-			Intent page = shadowOf(grid).getNextStartedActivity();
+			Intent page = AppTest.tap(grid, R.id.gridview, last);
 			assertEquals(VanueWeb.class.getName(), page.getComponent().getClassName());
 			assertEquals("http://quotes.example/app/quotes/wc/players/" + lastPlayers[team] + ".html",
 					page.getStringExtra("jassy"));
