@@ -446,9 +446,13 @@ public class ImageListActivity extends ActionBarActivity {
 							startImagePagerActivity(position);
 						} catch (IOException e) {
 							e.printStackTrace();
-							Toast.makeText(ImageListActivity.this,
-									R.string.try_again_internet_connection_problem,
-									Toast.LENGTH_LONG).show();
+							runOnUiThread(new Runnable() {
+								public void run() {
+									Toast.makeText(ImageListActivity.this,
+											R.string.try_again_internet_connection_problem,
+											Toast.LENGTH_LONG).show();
+								}
+							});
 						}
 						// Reached whether sharing finished or an IOException was caught, so the
 						// dialog shown by the long press is always dismissed.
@@ -460,8 +464,8 @@ public class ImageListActivity extends ActionBarActivity {
 					}
 				}).start();
 
-				// The long press is reported as not consumed.
-				return false;
+				// The long press is consumed, so the item click does not fire as well.
+				return true;
 			}
 		});
 
@@ -506,6 +510,9 @@ public class ImageListActivity extends ActionBarActivity {
 	private void startImagePagerActivity(int position) throws IOException {
 
 		Bitmap bmp = getBitmapFromURL(imageUrls[position]);
+		if (bmp == null) {
+			throw new IOException("No image at " + imageUrls[position]);
+		}
 
 		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("image/png");
@@ -520,9 +527,14 @@ public class ImageListActivity extends ActionBarActivity {
 			// truncates it anyway, so old contents are replaced.
 			f.createNewFile();
 			FileOutputStream fo = new FileOutputStream(f);
-			fo.write(bytes.toByteArray());
+			try {
+				fo.write(bytes.toByteArray());
+			} finally {
+				fo.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		// The stream URI is a fixed path string rather than one built from f. The two must name
@@ -548,12 +560,14 @@ public class ImageListActivity extends ActionBarActivity {
 			InputStream input = connection.getInputStream();
 			// decodeStream returns null when the bytes are not a decodable image.
 			Bitmap myBitmap = BitmapFactory.decodeStream(input);
+			input.close();
+			connection.disconnect();
 
 			return myBitmap;
 		} catch (IOException e) {
 			e.printStackTrace();
 
-			Log.e("getBmpFromUrl error: ", e.getMessage().toString());
+			Log.e("getBmpFromUrl error: ", "" + e.getMessage());
 			return null;
 		}
 	}

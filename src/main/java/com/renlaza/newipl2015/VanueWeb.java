@@ -72,8 +72,7 @@ public class VanueWeb extends ActionBarActivity {
 				@Override
 				public void onPageFinished(WebView view, String url) {
 					super.onPageFinished(view, url);
-					// hide() keeps the dialog object, so it can be shown again later.
-					progressDialog.hide();
+					progressDialog.dismiss();
 				}
 			});
 			webView.loadUrl(url);

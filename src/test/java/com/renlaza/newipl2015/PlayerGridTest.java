@@ -1,6 +1,7 @@
 package com.renlaza.newipl2015;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -120,7 +122,8 @@ public class PlayerGridTest {
 		ImageListActivity grid = grid(0);
 		Environment.getExternalStorageDirectory().mkdirs();
 		GridView players = (GridView) grid.findViewById(R.id.gridview);
-		players.getOnItemLongClickListener().onItemLongClick(players, null, 2, 2);
+		// consumed, so the tap does not open the player's page as well
+		assertTrue(players.getOnItemLongClickListener().onItemLongClick(players, null, 2, 2));
 		final Dialog progress = ShadowDialog.getLatestDialog();
 		assertTrue(progress.isShowing());
 		waitFor(() -> !progress.isShowing());
@@ -136,5 +139,18 @@ public class PlayerGridTest {
 		assertEquals("image/png", share.getType());
 		assertEquals(Uri.parse("file:///sdcard/temporary_file.png"),
 				share.getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+
+	@Test
+	public void longPressWithNoPictureToFetchSaysSoAndSharesNothing() throws Exception {
+		ImageListActivity grid = grid(0);
+		server.stop(0);
+		GridView players = (GridView) grid.findViewById(R.id.gridview);
+		players.getOnItemLongClickListener().onItemLongClick(players, null, 2, 2);
+		final Dialog progress = ShadowDialog.getLatestDialog();
+		waitFor(() -> !progress.isShowing());
+		assertEquals(grid.getString(R.string.try_again_internet_connection_problem),
+				ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(grid).getNextStartedActivity());
 	}
 }
