@@ -1,14 +1,12 @@
 /*
- * Stand-in for the ad service's full-screen ad (not served here): it keeps the last request and
- * never has an ad loaded, as no ad network is reached.
+ * Stand-in for the ad service's full-screen ad (not served here): it never has an ad
+ * loaded, as no ad network is reached.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
-	private AdRequest request;
-
 	public InterstitialAd(Context context) {
 	}
 
@@ -16,7 +14,6 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		this.request = request;
 	}
 
 	public boolean isLoaded() {
