@@ -87,6 +87,16 @@ public class PlayerGridTest {
 		assertTrue(done.getAsBoolean());
 	}
 
+	/** Long-presses a player and waits out the progress dialog; true if the press was consumed. */
+	private static boolean longPress(ImageListActivity grid, int position) throws InterruptedException {
+		GridView players = (GridView) grid.findViewById(R.id.gridview);
+		boolean consumed = players.getOnItemLongClickListener().onItemLongClick(players, null, position, position);
+		final Dialog progress = ShadowDialog.getLatestDialog();
+		assertTrue(progress.isShowing());
+		waitFor(() -> !progress.isShowing());
+		return consumed;
+	}
+
 	@Test
 	public void gridLoadsEachPictureIntoItsCell() throws Exception {
 		GridView players = (GridView) grid(3).findViewById(R.id.gridview);
@@ -121,12 +131,8 @@ public class PlayerGridTest {
 	public void longPressSharesThePictureAsPng() throws Exception {
 		ImageListActivity grid = grid(0);
 		Environment.getExternalStorageDirectory().mkdirs();
-		GridView players = (GridView) grid.findViewById(R.id.gridview);
 		// consumed, so the tap does not open the player's page as well
-		assertTrue(players.getOnItemLongClickListener().onItemLongClick(players, null, 2, 2));
-		final Dialog progress = ShadowDialog.getLatestDialog();
-		assertTrue(progress.isShowing());
-		waitFor(() -> !progress.isShowing());
+		assertTrue(longPress(grid, 2));
 
 		byte[] png = Files.readAllBytes(
 				new File(Environment.getExternalStorageDirectory(), "temporary_file.png").toPath());
@@ -145,10 +151,7 @@ public class PlayerGridTest {
 	public void longPressWithNoPictureToFetchSaysSoAndSharesNothing() throws Exception {
 		ImageListActivity grid = grid(0);
 		server.stop(0);
-		GridView players = (GridView) grid.findViewById(R.id.gridview);
-		players.getOnItemLongClickListener().onItemLongClick(players, null, 2, 2);
-		final Dialog progress = ShadowDialog.getLatestDialog();
-		waitFor(() -> !progress.isShowing());
+		longPress(grid, 2);
 		assertEquals(grid.getString(R.string.try_again_internet_connection_problem),
 				ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(grid).getNextStartedActivity());
