@@ -136,11 +136,11 @@ public class ExtrazzActivity extends ActionBarActivity implements AdapterView.On
 	protected void onResume() {
 		super.onResume();
 		// Rechecked on every resume, so the layout follows connectivity changes made while the
-		// user was away. 0 is View.VISIBLE; 8 is View.GONE, which also frees its space.
+		// user was away. View.GONE also frees the layout's space.
 		if(Common.isNetworkAvailable(ExtrazzActivity.this)){
-			layout.setVisibility(0);
+			layout.setVisibility(View.VISIBLE);
 		}else{
-			layout.setVisibility(8);
+			layout.setVisibility(View.GONE);
 		}
 	}
 	/**

@@ -125,12 +125,11 @@ public class GroundActivity extends ActionBarActivity implements AdapterView.OnI
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// 0 is View.VISIBLE and 8 is View.GONE. The check repeats on each resume, so regaining or
-		// losing the network updates the layout.
+		// The check repeats on each resume, so regaining or losing the network updates the layout.
 		if(Common.isNetworkAvailable(GroundActivity.this)){
-			layout.setVisibility(0);
+			layout.setVisibility(View.VISIBLE);
 		}else{
-			layout.setVisibility(8);
+			layout.setVisibility(View.GONE);
 		}
 	}
 	/**

@@ -155,11 +155,11 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Rechecked on each resume: 0 shows the layout, 8 hides it and frees its space.
+		// Rechecked on each resume; GONE hides the layout and frees its space.
 		if(Common.isNetworkAvailable(MainActivity.this)){
-			layout.setVisibility(0);
+			layout.setVisibility(View.VISIBLE);
 		}else{
-			layout.setVisibility(8);
+			layout.setVisibility(View.GONE);
 		}
 	}
 

@@ -108,11 +108,11 @@ private  String[] mStrings = {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// View.VISIBLE is 0 and View.GONE is 8. The check repeats on every resume.
+		// The check repeats on every resume.
 		if(Common.isNetworkAvailable(PointTableActivity.this)){
-			layout.setVisibility(0);
+			layout.setVisibility(View.VISIBLE);
 		}else{
-			layout.setVisibility(8);
+			layout.setVisibility(View.GONE);
 		}
 	}
 	/**
