@@ -53,9 +53,7 @@ public class AuctionActivity extends ActionBarActivity implements AdapterView.On
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         layout.addView(mAdView,params_AdView);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build(); // Build the AdRequest
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // Each call starts a new interstitial request.
         loadAds();
@@ -125,11 +123,9 @@ public class AuctionActivity extends ActionBarActivity implements AdapterView.On
     }
 
     public void loadAds() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        AdRequest adRequest1 = adRequest;
         // Loading is asynchronous, so isLoaded is true here only if an earlier request has already
         // finished.
-        interstitialAds.loadAd(adRequest1);
+        interstitialAds.loadAd(new AdRequest.Builder().build());
         if (interstitialAds.isLoaded()) {
             interstitialAds.show();
         }

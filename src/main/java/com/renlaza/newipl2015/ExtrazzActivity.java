@@ -89,8 +89,7 @@ public class ExtrazzActivity extends ActionBarActivity implements AdapterView.On
 				    RelativeLayout.LayoutParams.FILL_PARENT,
 				    RelativeLayout.LayoutParams.WRAP_CONTENT);
 			layout.addView(mAdView,params);
-			AdRequest	adRequest = new AdRequest.Builder().build();
-			mAdView.loadAd(adRequest);
+			mAdView.loadAd(new AdRequest.Builder().build());
 			loadAds();
 		android.support.v7.app.ActionBar	actionBar=getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
@@ -148,8 +147,7 @@ public class ExtrazzActivity extends ActionBarActivity implements AdapterView.On
 	 * at the moment of the check; otherwise this call only starts a load.
 	 */
 	public void loadAds(){
-		AdRequest	adRequest1 = new AdRequest.Builder().build();
-		 interstitialAds.loadAd(adRequest1);
+		 interstitialAds.loadAd(new AdRequest.Builder().build());
 		   if (interstitialAds.isLoaded()) {
 		       interstitialAds.show();
 		   }

@@ -82,8 +82,7 @@ public class GroundActivity extends ActionBarActivity implements AdapterView.OnI
 			    RelativeLayout.LayoutParams.FILL_PARENT,
 			    RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(mAdView,params);
-		AdRequest	adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 		loadAds();
 		android.support.v7.app.ActionBar	actionBar=getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
@@ -137,8 +136,7 @@ public class GroundActivity extends ActionBarActivity implements AdapterView.OnI
 	 * at this point.
 	 */
 	public void loadAds(){
-		AdRequest	adRequest1 = new AdRequest.Builder().build();
-		 interstitialAds.loadAd(adRequest1);
+		 interstitialAds.loadAd(new AdRequest.Builder().build());
 		   if (interstitialAds.isLoaded()) {
 		       interstitialAds.show();
 		   }

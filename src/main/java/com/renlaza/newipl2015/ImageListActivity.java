@@ -591,9 +591,7 @@ public class ImageListActivity extends ActionBarActivity {
 	 */
 	public void loadAds() {
 
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-
-		interstitialAds.loadAd(adRequest1);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();

@@ -65,8 +65,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 				    RelativeLayout.LayoutParams.FILL_PARENT,
 				    RelativeLayout.LayoutParams.WRAP_CONTENT);
 			layout.addView(mAdView,params);
-			AdRequest	adRequest = new AdRequest.Builder().build();
-			mAdView.loadAd(adRequest);
+			mAdView.loadAd(new AdRequest.Builder().build());
 			loadAds();
 		android.support.v7.app.ActionBar	actionBar=getSupportActionBar();
 		// Root screen, so no up arrow; this class has no options handler for it.
@@ -169,8 +168,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 	 * starts a load.
 	 */
 	public void loadAds(){
-		AdRequest	adRequest1 = new AdRequest.Builder().build();
-		 interstitialAds.loadAd(adRequest1);
+		 interstitialAds.loadAd(new AdRequest.Builder().build());
 		   if (interstitialAds.isLoaded()) {
 		       interstitialAds.show();
 		   }

@@ -65,8 +65,7 @@ private  String[] mStrings = {
 			    RelativeLayout.LayoutParams.FILL_PARENT,
 			    RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(mAdView,params);
-		AdRequest	adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 		loadAds();
 		android.support.v7.app.ActionBar	actionBar=getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
@@ -119,8 +118,7 @@ private  String[] mStrings = {
 	 * Fresh request per call. The ad is shown only when it is already loaded at the check.
 	 */
 	public void loadAds(){
-		AdRequest	adRequest1 = new AdRequest.Builder().build();
-		 interstitialAds.loadAd(adRequest1);
+		 interstitialAds.loadAd(new AdRequest.Builder().build());
 		   if (interstitialAds.isLoaded()) {
 		       interstitialAds.show();
 		   }

@@ -121,8 +121,7 @@ public class ScheduleActivity extends ActionBarActivity implements
 
 	// for display ads
 	public void loadAds() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 		// show() runs only if isLoaded() already reports a ready ad at this moment. Nothing here
 		// shows the ad once a later load finishes.
 		if (interstitialAds.isLoaded()) {

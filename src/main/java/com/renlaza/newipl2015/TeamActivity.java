@@ -211,8 +211,7 @@ public class TeamActivity extends ActionBarActivity {
 
 	// for display ads
 	public void loadAds() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 		// show() runs only when an ad is already loaded at the time of this call.
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();

@@ -114,8 +114,7 @@ public class VanueWeb extends ActionBarActivity {
 
 	// for display ads
 	public void loadAds() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
 		}
