@@ -1,7 +1,6 @@
 package com.renlaza.newipl2015;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -44,10 +43,6 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 			"Rate Us",
 			"Share",
 	};
-	/**
-	 * Refers to this activity; passed to commanpref.getsize.
-	 */
-	Context mContext = this;
 	InterstitialAd interstitialAds;
 
 	@Override
@@ -84,34 +79,34 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 			long id) {
        // The comparison trims and ignores case, so a differently cased or padded label still
        // matches.
-       if( schedulelist[position].toString().trim().equalsIgnoreCase("Extrazz")){
+       if( schedulelist[position].trim().equalsIgnoreCase("Extrazz")){
 			
 			Intent i=new Intent(MainActivity.this,ExtrazzActivity.class);
 			startActivity(i);
 				}
-       else if( schedulelist[position].toString().trim().equalsIgnoreCase("Vanue(Ground)")){
+       else if( schedulelist[position].trim().equalsIgnoreCase("Vanue(Ground)")){
 			
 			Intent i=new Intent(MainActivity.this,GroundActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].toString().trim().equalsIgnoreCase("Schedule")){
+		else if( schedulelist[position].trim().equalsIgnoreCase("Schedule")){
 			
 			Intent i=new Intent(MainActivity.this,ScheduleActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].toString().trim().equalsIgnoreCase("Team")){
+		else if( schedulelist[position].trim().equalsIgnoreCase("Team")){
 			Intent i=new Intent(MainActivity.this,TeamActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].toString().trim().equalsIgnoreCase("Ponit Table")){
+		else if( schedulelist[position].trim().equalsIgnoreCase("Ponit Table")){
 			Intent i=new Intent(MainActivity.this,PointTableActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].toString().trim().equalsIgnoreCase("Auction 2015")){
+		else if( schedulelist[position].trim().equalsIgnoreCase("Auction 2015")){
 			Intent i=new Intent(MainActivity.this,AuctionActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].toString().trim().equalsIgnoreCase("Rate Us")){
+		else if( schedulelist[position].trim().equalsIgnoreCase("Rate Us")){
 			Intent rate = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+getPackageName()));
 		    try{
 		    	startActivity(rate);
@@ -119,7 +114,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 		        Toast.makeText(this, R.string.you_don_t_have_google_play_installed_or_internet_connection, Toast.LENGTH_LONG).show();
 		    }
 				}
-		else if( schedulelist[position].toString().trim().equalsIgnoreCase("Share")){
+		else if( schedulelist[position].trim().equalsIgnoreCase("Share")){
 			try{
 				// Plain-text share through a chooser, so the user picks the target app each time.
 				final Intent i = new Intent(android.content.Intent.ACTION_SEND);
@@ -136,15 +131,13 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 				}
 	}
 	
-	int array;
 	 @Override
 	    public void onBackPressed() {
 		
 		 // super finishes this activity first. ExitActivity is then started only when
 		 // commanpref.getsize returns non-zero.
 		 super.onBackPressed();
-		  array = commanpref.getsize(mContext);
-		if(array!=0){
+		if(commanpref.getsize(this)!=0){
 			Intent intent=new Intent(MainActivity.this,ExitActivity.class);
 				startActivity(intent);
 			
