@@ -91,7 +91,7 @@ public class ExtrazzActivity extends ActionBarActivity implements AdapterView.On
 			layout.addView(mAdView,params);
 			mAdView.loadAd(new AdRequest.Builder().build());
 			loadAds();
-		android.support.v7.app.ActionBar	actionBar=getSupportActionBar();
+		ActionBar	actionBar=getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#E7B22E")));
 		actionBar.setTitle(R.string.app_name);

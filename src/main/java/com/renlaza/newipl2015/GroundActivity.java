@@ -84,7 +84,7 @@ public class GroundActivity extends ActionBarActivity implements AdapterView.OnI
 		layout.addView(mAdView,params);
 		mAdView.loadAd(new AdRequest.Builder().build());
 		loadAds();
-		android.support.v7.app.ActionBar	actionBar=getSupportActionBar();
+		ActionBar	actionBar=getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#E7B22E")));
 		actionBar.setTitle(R.string.app_name);

@@ -62,7 +62,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 			layout.addView(mAdView,params);
 			mAdView.loadAd(new AdRequest.Builder().build());
 			loadAds();
-		android.support.v7.app.ActionBar	actionBar=getSupportActionBar();
+		ActionBar	actionBar=getSupportActionBar();
 		// Root screen, so no up arrow; this class has no options handler for it.
 		actionBar.setDisplayHomeAsUpEnabled(false);
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#E7B22E")));
@@ -117,12 +117,12 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 		else if( schedulelist[position].trim().equalsIgnoreCase("Share")){
 			try{
 				// Plain-text share through a chooser, so the user picks the target app each time.
-				final Intent i = new Intent(android.content.Intent.ACTION_SEND);
+				final Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
-				i.putExtra(android.content.Intent.EXTRA_SUBJECT, "T20 IPL 2015");
+				i.putExtra(Intent.EXTRA_SUBJECT, "T20 IPL 2015");
 				String sAux = "\nT20 IPL Dhamaka\n\n";
 				sAux = sAux + "https://play.google.com/store/apps/details?id=com.example.cricketapp"+"\n\n";
-				i.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
+				i.putExtra(Intent.EXTRA_TEXT, sAux);
 				startActivity(Intent.createChooser(i,getString(R.string.choose_one)));
 				}catch(Exception e){
 
