@@ -121,8 +121,8 @@ public class ExtrazzActivity extends ActionBarActivity implements AdapterView.On
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1,
-			int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
 		Intent intent=new Intent(ExtrazzActivity.this,VanueWeb.class);
 		// position indexes mStrings directly, so the list must show schedulelist in its original
 		// order. The URL is passed under the extra key "jassy", and the receiver must read that

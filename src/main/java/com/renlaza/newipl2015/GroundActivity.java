@@ -114,7 +114,7 @@ public class GroundActivity extends ActionBarActivity implements AdapterView.OnI
 	}
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		Intent intent=new Intent(GroundActivity.this,VanueWeb.class);
 		// Uses the row position as the array index; a list longer than mStrings1 would overflow
 		// it. The URL goes out under the extra key "jassy".

@@ -45,7 +45,7 @@ import java.util.List;
 
 public class ImageListActivity extends ActionBarActivity {
 
-	private GridView GridView = null;
+	private GridView gridView = null;
 	private String[] imageUrls;
 	protected ImageLoader imageLoader = null;
 	ProgressDialog progress;
@@ -354,7 +354,7 @@ public class ImageListActivity extends ActionBarActivity {
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color
 				.parseColor("#E7B22E")));
 		actionBar.setTitle(R.string.app_name);
-		GridView = (GridView) findViewById(R.id.gridview);
+		gridView = (GridView) findViewById(R.id.gridview);
 
 		imageLoader = ImageLoader.getInstance();
 
@@ -365,10 +365,10 @@ public class ImageListActivity extends ActionBarActivity {
 		pos = bundle.getInt("POS");
 
 		CustomAdapter adapter = new CustomAdapter(this, imageUrls, new AnimateFirstDisplayListener());
-		GridView.setAdapter(adapter);
+		gridView.setAdapter(adapter);
 
 		// A tap opens the player's page for the team selected by pos
-		GridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -424,11 +424,11 @@ public class ImageListActivity extends ActionBarActivity {
 		});
 
 		// A long press downloads the image and shares it
-		GridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+		gridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 
 			@Override
-			public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
-					final int position, long arg3) {
+			public boolean onItemLongClick(AdapterView<?> parent, View view,
+					final int position, long id) {
 				// Indeterminate dialog shown for the whole download-and-share. It is kept in a
 				// field so the worker thread can dismiss it.
 				progress = ProgressDialog.show(
@@ -443,7 +443,7 @@ public class ImageListActivity extends ActionBarActivity {
 					@Override
 					public void run() {
 						try {
-							startImagePagerActivity(position);
+							shareImage(position);
 						} catch (IOException e) {
 							e.printStackTrace();
 							runOnUiThread(new Runnable() {
@@ -507,7 +507,7 @@ public class ImageListActivity extends ActionBarActivity {
 	 * storage, and offers it through a share chooser. This blocks on the network and is only
 	 * called from the worker thread. Each share overwrites the file left by the previous one.
 	 */
-	private void startImagePagerActivity(int position) throws IOException {
+	private void shareImage(int position) throws IOException {
 
 		Bitmap bmp = getBitmapFromURL(imageUrls[position]);
 		if (bmp == null) {

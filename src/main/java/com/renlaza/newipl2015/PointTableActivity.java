@@ -94,8 +94,8 @@ private  String[] mStrings = {
 		
 	}
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int position,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 
 
 		Intent intent=new Intent(PointTableActivity.this,VanueWeb.class);

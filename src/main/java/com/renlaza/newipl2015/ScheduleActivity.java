@@ -97,7 +97,7 @@ public class ScheduleActivity extends ActionBarActivity implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View view, int position,
+	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		Intent intent = new Intent(ScheduleActivity.this, VanueWeb.class);
 		// position indexes mStrings directly. A row without a matching URL would throw
