@@ -23,7 +23,7 @@ public class AuctionActivity extends ActionBarActivity implements AdapterView.On
 
 	RelativeLayout layout ;
 	/**
-	 * Indexed by the clicked list position, so it must match schedulelist entry for entry (ten
+	 * Indexed by the clicked list position, so it must match labels entry for entry (ten
 	 * each, same order).
 	 */
 	private String mStrings[] = {"http://ipl-auction.example/wc/Auction/chennai.html", "http://ipl-auction.example/wc/Auction/banglore.html"
@@ -64,7 +64,7 @@ public class AuctionActivity extends ActionBarActivity implements AdapterView.On
 		
 		
 		ListView lvGround = (ListView) findViewById(R.id.lvGround);
-		GroundAdapter gadapter = new GroundAdapter(AuctionActivity.this, schedulelist);
+		GroundAdapter gadapter = new GroundAdapter(AuctionActivity.this, labels);
 		lvGround.setAdapter(gadapter);
 		lvGround.setOnItemClickListener(AuctionActivity.this);
 
@@ -86,7 +86,7 @@ public class AuctionActivity extends ActionBarActivity implements AdapterView.On
 	/**
 	 * Field initializers run before onCreate, so this array is ready when the adapter is built.
 	 */
-	private String[] schedulelist = {
+	private String[] labels = {
 			"Chennai Super Kings",
 			"Royal Challenger Banglore",
 			"Kings XI Punjab",

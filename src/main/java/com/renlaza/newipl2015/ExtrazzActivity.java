@@ -29,7 +29,7 @@ public class ExtrazzActivity extends ActionBarActivity implements AdapterView.On
 
 	
 	/**
-	 * Parallel to schedulelist: entry i is the page for label i, so both arrays must keep the same
+	 * Parallel to labels: entry i is the page for label i, so both arrays must keep the same
 	 * order and length (16 each). A label with no matching entry here would index past the end on
 	 * click.
 	 */
@@ -53,7 +53,7 @@ public class ExtrazzActivity extends ActionBarActivity implements AdapterView.On
 		};
 	
 	
-	private String[] schedulelist={
+	private String[] labels={
 			"Most Runs",
 			"Most Wicket",
 			"Highest Score",
@@ -96,7 +96,7 @@ public class ExtrazzActivity extends ActionBarActivity implements AdapterView.On
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#E7B22E")));
 		actionBar.setTitle(R.string.app_name);
 		ListView lvExtract=(ListView) findViewById(R.id.lvExtract);
-		GroundAdapter	gadapter=new GroundAdapter(this, schedulelist);
+		GroundAdapter	gadapter=new GroundAdapter(this, labels);
 		lvExtract.setAdapter(gadapter);
 		lvExtract.setOnItemClickListener(this);
 	}	
@@ -124,7 +124,7 @@ public class ExtrazzActivity extends ActionBarActivity implements AdapterView.On
 	public void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
 		Intent intent=new Intent(ExtrazzActivity.this,VanueWeb.class);
-		// position indexes mStrings directly, so the list must show schedulelist in its original
+		// position indexes mStrings directly, so the list must show labels in its original
 		// order. The URL is passed under the extra key "jassy", and the receiver must read that
 		// same key.
 		intent.putExtra("jassy",mStrings[position]);

@@ -28,10 +28,10 @@ public class GroundActivity extends ActionBarActivity implements AdapterView.OnI
 	InterstitialAd			interstitialAds;
 
 	/**
-	 * Parallel to schedulelist, 13 entries each. Index i here must be the page for label i, so
+	 * Parallel to labels, 13 entries each. Index i here must be the page for label i, so
 	 * add, remove or reorder both together.
 	 */
-	private  String[] mStrings1 = {
+	private  String[] mStrings = {
 			"http://cricket-info.example/pages/wc/vanue/BarabatiStadium.html",
 		"http://cricket-info.example/pages/wc/vanue/DubaiInternationalStadium.html",
 		"http://cricket-info.example/pages/wc/vanue/EdenGardens.html",
@@ -49,7 +49,7 @@ public class GroundActivity extends ActionBarActivity implements AdapterView.OnI
 	
 	
 	
-	private String[] schedulelist={
+	private String[] labels={
 			"Barabati Stadium",
 			"Dubai International Stadium",
 			"Eden Gardens Stadium",
@@ -89,7 +89,7 @@ public class GroundActivity extends ActionBarActivity implements AdapterView.OnI
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#E7B22E")));
 		actionBar.setTitle(R.string.app_name);
 		ListView lvGround=(ListView) findViewById(R.id.lvGround);
-		GroundAdapter	gadapter=new GroundAdapter(this, schedulelist);
+		GroundAdapter	gadapter=new GroundAdapter(this, labels);
 		lvGround.setAdapter(gadapter);
 		lvGround.setOnItemClickListener(this);
 	}
@@ -116,9 +116,9 @@ public class GroundActivity extends ActionBarActivity implements AdapterView.OnI
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		Intent intent=new Intent(GroundActivity.this,VanueWeb.class);
-		// Uses the row position as the array index; a list longer than mStrings1 would overflow
+		// Uses the row position as the array index; a list longer than mStrings would overflow
 		// it. The URL goes out under the extra key "jassy".
-		intent.putExtra("jassy",mStrings1[position]);
+		intent.putExtra("jassy",mStrings[position]);
 		startActivity(intent);
 	}
 	@Override

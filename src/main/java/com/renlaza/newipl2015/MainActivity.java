@@ -33,7 +33,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 	 * "Vanue(Ground)", needs the same change there. A label with no match does nothing when
 	 * tapped.
 	 */
-	private String[] schedulelist={
+	private String[] labels={
 			"Schedule",
 			"Team",
 			"Ponit Table",
@@ -68,7 +68,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#E7B22E")));
 		actionBar.setTitle(R.string.app_name);
 		ListView lvMain=(ListView) findViewById(R.id.lvMain);
-		GroundAdapter	gadapter=new GroundAdapter(this, schedulelist);
+		GroundAdapter	gadapter=new GroundAdapter(this, labels);
 		lvMain.setAdapter(gadapter);
 		lvMain.setOnItemClickListener(this);
 	}	
@@ -79,34 +79,34 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 			long id) {
        // The comparison trims and ignores case, so a differently cased or padded label still
        // matches.
-       if( schedulelist[position].trim().equalsIgnoreCase("Extrazz")){
+       if( labels[position].trim().equalsIgnoreCase("Extrazz")){
 			
 			Intent i=new Intent(MainActivity.this,ExtrazzActivity.class);
 			startActivity(i);
 				}
-       else if( schedulelist[position].trim().equalsIgnoreCase("Vanue(Ground)")){
+       else if( labels[position].trim().equalsIgnoreCase("Vanue(Ground)")){
 			
 			Intent i=new Intent(MainActivity.this,GroundActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].trim().equalsIgnoreCase("Schedule")){
+		else if( labels[position].trim().equalsIgnoreCase("Schedule")){
 			
 			Intent i=new Intent(MainActivity.this,ScheduleActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].trim().equalsIgnoreCase("Team")){
+		else if( labels[position].trim().equalsIgnoreCase("Team")){
 			Intent i=new Intent(MainActivity.this,TeamActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].trim().equalsIgnoreCase("Ponit Table")){
+		else if( labels[position].trim().equalsIgnoreCase("Ponit Table")){
 			Intent i=new Intent(MainActivity.this,PointTableActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].trim().equalsIgnoreCase("Auction 2015")){
+		else if( labels[position].trim().equalsIgnoreCase("Auction 2015")){
 			Intent i=new Intent(MainActivity.this,AuctionActivity.class);
 			startActivity(i);
 				}
-		else if( schedulelist[position].trim().equalsIgnoreCase("Rate Us")){
+		else if( labels[position].trim().equalsIgnoreCase("Rate Us")){
 			Intent rate = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+getPackageName()));
 		    try{
 		    	startActivity(rate);
@@ -114,7 +114,7 @@ public class MainActivity extends ActionBarActivity implements AdapterView.OnIte
 		        Toast.makeText(this, R.string.you_don_t_have_google_play_installed_or_internet_connection, Toast.LENGTH_LONG).show();
 		    }
 				}
-		else if( schedulelist[position].trim().equalsIgnoreCase("Share")){
+		else if( labels[position].trim().equalsIgnoreCase("Share")){
 			try{
 				// Plain-text share through a chooser, so the user picks the target app each time.
 				final Intent i = new Intent(Intent.ACTION_SEND);

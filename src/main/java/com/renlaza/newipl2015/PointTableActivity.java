@@ -27,7 +27,7 @@ public class PointTableActivity extends ActionBarActivity implements AdapterView
 	RelativeLayout layout;
 
 /**
- * Parallel to schedulelist: 7 entries, newest first, so position 0 opens 2014 and position 6 opens
+ * Parallel to labels: 7 entries, newest first, so position 0 opens 2014 and position 6 opens
  * 2008. Keep both arrays in step.
  */
 private  String[] mStrings = {
@@ -40,7 +40,7 @@ private  String[] mStrings = {
 			"http://cricket-info.example/pages/wc/pointtable/2008_pointtable.html",
 		};
 
-	private String[] schedulelist={
+	private String[] labels={
 			"Point Table of 2014",
 			"Point Table of 2013",
 			"Point Table of 2012",
@@ -72,7 +72,7 @@ private  String[] mStrings = {
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#E7B22E")));
 		actionBar.setTitle(R.string.app_name);
 		ListView lvMain=(ListView) findViewById(R.id.lvMain);
-		GroundAdapter	gadapter=new GroundAdapter(this, schedulelist);
+		GroundAdapter	gadapter=new GroundAdapter(this, labels);
 		lvMain.setAdapter(gadapter);
 		lvMain.setOnItemClickListener(this);
 	}	
@@ -99,7 +99,7 @@ private  String[] mStrings = {
 
 
 		Intent intent=new Intent(PointTableActivity.this,VanueWeb.class);
-		// position picks the URL directly, relying on the list keeping schedulelist's order. The
+		// position picks the URL directly, relying on the list keeping the order of labels. The
 		// extra key is "jassy".
 		intent.putExtra("jassy",mStrings[position]);
 		startActivity(intent);

@@ -27,13 +27,13 @@ public class ScheduleActivity extends ActionBarActivity implements
 	 * Row labels in list order. Position p in this list opens mStrings[p], so both arrays must
 	 * keep the same length and order.
 	 */
-	private String[] schedulelist = { "All Team", "Chennai Super Kings",
+	private String[] labels = { "All Team", "Chennai Super Kings",
 			"Royal Challenger Banglore", "Kings XI Punjab", "Rajasthan Royals",
 			"Sunriser Hydrabad", "Kolkata Knight Riders", "Mumbai Indians",
 			"Delhi Daredevils" };
 
 	/**
-	 * One page per entry of schedulelist, matched by index. The chosen URL goes to VanueWeb as the
+	 * One page per entry of labels, matched by index. The chosen URL goes to VanueWeb as the
 	 * "jassy" extra.
 	 */
 	private String[] mStrings = {
@@ -73,7 +73,7 @@ public class ScheduleActivity extends ActionBarActivity implements
 				Color.parseColor("#E7B22E")));
 		actionBar.setTitle(R.string.app_name);
 		ListView lvMain = (ListView) findViewById(R.id.lvMain);
-		GroundAdapter gadapter = new GroundAdapter(this, schedulelist);
+		GroundAdapter gadapter = new GroundAdapter(this, labels);
 		lvMain.setAdapter(gadapter);
 		lvMain.setOnItemClickListener(this);
 

@@ -31,7 +31,7 @@ public class TeamActivity extends ActionBarActivity {
 	 * maps to the Constants1 array in the click handler and to drawable ipl(p+1) in the adapter.
 	 * All three must stay in the same order.
 	 */
-	String[] item = { "CSK", "MI", "RCB", "KKR", "DD", "RR", "KXP", "SH" };
+	String[] teams = { "CSK", "MI", "RCB", "KKR", "DD", "RR", "KXP", "SH" };
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class TeamActivity extends ActionBarActivity {
 				.parseColor("#E7B22E")));
 		actionBar.setTitle(R.string.app_name);
 		gridView = (GridView) findViewById(R.id.imagegrid);
-		gridView.setAdapter(new dataListAdapter(TeamActivity.this, item));
+		gridView.setAdapter(new dataListAdapter(TeamActivity.this, teams));
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -152,22 +152,22 @@ public class TeamActivity extends ActionBarActivity {
 	 */
 	public class dataListAdapter extends BaseAdapter {
 		Context context = null;
-		String[] submain = null;
+		String[] labels = null;
 
 		/**
-		 * Leaves submain null, so getCount() needs the two-argument constructor.
+		 * Leaves labels null, so getCount() needs the two-argument constructor.
 		 */
 		public dataListAdapter() {
 		}
 
 		public dataListAdapter(Context context, String[] text) {
 			this.context = context;
-			submain = text;
+			labels = text;
 		}
 
 		@Override
 		public int getCount() {
-			return submain.length;
+			return labels.length;
 
 		}
 
