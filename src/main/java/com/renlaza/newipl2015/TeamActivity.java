@@ -28,7 +28,7 @@ public class TeamActivity extends ActionBarActivity {
 	GridView gridView;
 	/**
 	 * Only the length of this array reaches the grid, so the labels are never shown. Position p
-	 * maps to the Constants1 array in the click handler and to drawable ipl(p+1) in the adapter.
+	 * maps to the Constants array in the click handler and to drawable ipl(p+1) in the adapter.
 	 * All three must stay in the same order.
 	 */
 	String[] teams = { "CSK", "MI", "RCB", "KKR", "DD", "RR", "KXP", "SH" };
@@ -67,62 +67,62 @@ public class TeamActivity extends ActionBarActivity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				// Each branch sends the same position plus that team's Constants1 array under
+				// Each branch sends the same position plus that team's Constants array under
 				// "stringarrayimage". A position above 7 starts nothing.
 				if (position == 0) {
 					Intent i = new Intent(TeamActivity.this,
 							ImageListActivity.class);
 					i.putExtra("POS", position);
-					i.putExtra("stringarrayimage", Constants1.CSK);
+					i.putExtra("stringarrayimage", Constants.CSK);
 					startActivity(i);
 				}
 				if (position == 1) {
 					Intent i = new Intent(TeamActivity.this,
 							ImageListActivity.class);
 					i.putExtra("POS", position);
-					i.putExtra("stringarrayimage", Constants1.MI);
+					i.putExtra("stringarrayimage", Constants.MI);
 					startActivity(i);
 				}
 				if (position == 2) {
 					Intent i = new Intent(TeamActivity.this,
 							ImageListActivity.class);
 					i.putExtra("POS", position);
-					i.putExtra("stringarrayimage", Constants1.RCB);
+					i.putExtra("stringarrayimage", Constants.RCB);
 					startActivity(i);
 				}
 				if (position == 3) {
 					Intent i = new Intent(TeamActivity.this,
 							ImageListActivity.class);
 					i.putExtra("POS", position);
-					i.putExtra("stringarrayimage", Constants1.KKR);
+					i.putExtra("stringarrayimage", Constants.KKR);
 					startActivity(i);
 				}
 				if (position == 4) {
 					Intent i = new Intent(TeamActivity.this,
 							ImageListActivity.class);
 					i.putExtra("POS", position);
-					i.putExtra("stringarrayimage", Constants1.DD);
+					i.putExtra("stringarrayimage", Constants.DD);
 					startActivity(i);
 				}
 				if (position == 5) {
 					Intent i = new Intent(TeamActivity.this,
 							ImageListActivity.class);
 					i.putExtra("POS", position);
-					i.putExtra("stringarrayimage", Constants1.RR);
+					i.putExtra("stringarrayimage", Constants.RR);
 					startActivity(i);
 				}
 				if (position == 6) {
 					Intent i = new Intent(TeamActivity.this,
 							ImageListActivity.class);
 					i.putExtra("POS", position);
-					i.putExtra("stringarrayimage", Constants1.KXP);
+					i.putExtra("stringarrayimage", Constants.KXP);
 					startActivity(i);
 				}
 				if (position == 7) {
 					Intent i = new Intent(TeamActivity.this,
 							ImageListActivity.class);
 					i.putExtra("POS", position);
-					i.putExtra("stringarrayimage", Constants1.SH);
+					i.putExtra("stringarrayimage", Constants.SH);
 					startActivity(i);
 				}
 

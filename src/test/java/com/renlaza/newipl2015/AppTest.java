@@ -106,8 +106,8 @@ public class AppTest {
 		GridView tiles = (GridView) team.findViewById(R.id.imagegrid);
 		int[] logos = { R.drawable.ipl1, R.drawable.ipl2, R.drawable.ipl3, R.drawable.ipl4,
 				R.drawable.ipl5, R.drawable.ipl6, R.drawable.ipl7, R.drawable.ipl8 };
-		String[][] players = { Constants1.CSK, Constants1.MI, Constants1.RCB, Constants1.KKR,
-				Constants1.DD, Constants1.RR, Constants1.KXP, Constants1.SH };
+		String[][] players = { Constants.CSK, Constants.MI, Constants.RCB, Constants.KKR,
+				Constants.DD, Constants.RR, Constants.KXP, Constants.SH };
 		assertEquals(8, tiles.getAdapter().getCount());
 		for (int i = 0; i < 8; i++) {
 			ImageView logo = (ImageView) tiles.getAdapter().getView(i, null, tiles)

@@ -100,7 +100,7 @@ public class PlayerGridTest {
 	@Test
 	public void gridLoadsEachPictureIntoItsCell() throws Exception {
 		GridView players = (GridView) grid(3).findViewById(R.id.gridview);
-		assertEquals(Constants1.KKR.length, players.getAdapter().getCount());
+		assertEquals(Constants.KKR.length, players.getAdapter().getCount());
 		shadowOf(Looper.getMainLooper()).idle();
 		final ImageView cell = (ImageView) players.getChildAt(0).findViewById(R.id.item_image);
 		waitFor(() -> cell.getDrawable() instanceof BitmapDrawable);

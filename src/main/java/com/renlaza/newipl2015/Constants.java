@@ -7,11 +7,11 @@ package com.renlaza.newipl2015;
  * must read each array's own length rather than assume a common size. Looping over one array with
  * another's count would throw ArrayIndexOutOfBoundsException or skip entries.
  */
-public class Constants1 {
+public class Constants {
     /**
      * The private constructor stops instantiation, so every member is reached statically.
      */
-    private Constants1(){}
+    private Constants(){}
 
     /**
      * Nested so that build switches sit apart from the URL tables.
